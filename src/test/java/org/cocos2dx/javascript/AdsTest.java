@@ -30,12 +30,6 @@ public class AdsTest {
         ShadowLog.clear();
     }
 
-    private List<String> wdCalls() {
-        List<String> calls = Logs.of(WD.TAG);
-        ShadowLog.clear();
-        return calls;
-    }
-
     private void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
@@ -51,42 +45,42 @@ public class AdsTest {
     @Test
     public void bannerRefreshClosesAndReshowsItUntilCloseBanner() {
         idle(10);
-        assertEquals(List.of("closeWaterFallBannerAd slot 1"), wdCalls());
+        assertEquals(List.of("closeWaterFallBannerAd slot 1"), Logs.take(WD.TAG));
         idle(2);
-        assertEquals(List.of("showWaterFallBannerAd slot 1"), wdCalls());
+        assertEquals(List.of("showWaterFallBannerAd slot 1"), Logs.take(WD.TAG));
         idle(8);
-        assertEquals(List.of("closeWaterFallBannerAd slot 1"), wdCalls());
+        assertEquals(List.of("closeWaterFallBannerAd slot 1"), Logs.take(WD.TAG));
         // closeBanner in the 2 s gap cancels the pending reshow.
         bridge.closeBanner();
-        wdCalls();
+        Logs.take(WD.TAG);
         idle(12);
-        assertEquals(List.of(), wdCalls());
+        assertEquals(List.of(), Logs.take(WD.TAG));
     }
 
     @Test
     public void bannerCallsUseSlotOneAndHideTheNavigationBar() {
         bridge.showBanner();
-        assertEquals(List.of("showWaterFallBannerAd slot 1"), wdCalls());
+        assertEquals(List.of("showWaterFallBannerAd slot 1"), Logs.take(WD.TAG));
         assertEquals(true, navigationHidden());
         bridge.showNativeBanner();
-        assertEquals(List.of("showNativeBanner slot 1"), wdCalls());
+        assertEquals(List.of("showNativeBanner slot 1"), Logs.take(WD.TAG));
         assertEquals(true, navigationHidden());
         bridge.closeBanner1();
-        assertEquals(List.of("closeWaterFallBannerAd slot 1"), wdCalls());
+        assertEquals(List.of("closeWaterFallBannerAd slot 1"), Logs.take(WD.TAG));
         assertEquals(true, navigationHidden());
         bridge.closeBanner();
-        assertEquals(List.of("closeWaterFallBannerAd slot 1"), wdCalls());
+        assertEquals(List.of("closeWaterFallBannerAd slot 1"), Logs.take(WD.TAG));
         assertEquals(true, navigationHidden());
     }
 
     @Test
     public void closeBannerClosesAShownPatchAndCloseBanner1LeavesIt() {
         bridge.showAD();
-        wdCalls();
+        Logs.take(WD.TAG);
         bridge.closeBanner1();
-        assertEquals(List.of("closeWaterFallBannerAd slot 1"), wdCalls());
+        assertEquals(List.of("closeWaterFallBannerAd slot 1"), Logs.take(WD.TAG));
         bridge.closeBanner();
-        assertEquals(List.of("closeWaterFallPatchAd slot 6", "closeWaterFallBannerAd slot 1"), wdCalls());
+        assertEquals(List.of("closeWaterFallPatchAd slot 6", "closeWaterFallBannerAd slot 1"), Logs.take(WD.TAG));
     }
 
     @Test
@@ -95,31 +89,31 @@ public class AdsTest {
         List<String> withPatch = List.of("showWaterFallInterstitialAd slot 2", "closeWaterFallBannerAd slot 1",
                 "showWaterFallPatchAd slot 6", "closeWaterFallBannerAd slot 1");
         bridge.showAD();
-        assertEquals(withPatch, wdCalls());
+        assertEquals(withPatch, Logs.take(WD.TAG));
         bridge.showNativeChaPing1(2);
         assertEquals(List.of("showWaterFallInterstitialAd slot 2", "closeWaterFallPatchAd slot 6",
-                "closeWaterFallBannerAd slot 1"), wdCalls());
+                "closeWaterFallBannerAd slot 1"), Logs.take(WD.TAG));
         bridge.showNativeChaPing1(1);
-        assertEquals(withPatch, wdCalls());
+        assertEquals(withPatch, Logs.take(WD.TAG));
     }
 
     @Test
     public void otherInterstitialsUseSlotsThreeAndSevenAndCloseAShownPatch() {
         bridge.showADPause();
-        assertEquals(List.of("showWaterFallInterstitialAd slot 3"), wdCalls());
+        assertEquals(List.of("showWaterFallInterstitialAd slot 3"), Logs.take(WD.TAG));
         bridge.showAD();
-        wdCalls();
+        Logs.take(WD.TAG);
         bridge.showNativeChaPing2();
-        assertEquals(List.of("closeWaterFallPatchAd slot 6", "showWaterFallInterstitialAd slot 3"), wdCalls());
+        assertEquals(List.of("closeWaterFallPatchAd slot 6", "showWaterFallInterstitialAd slot 3"), Logs.take(WD.TAG));
         bridge.showAD();
-        wdCalls();
+        Logs.take(WD.TAG);
         bridge.showNativeChaPing3();
-        assertEquals(List.of("closeWaterFallPatchAd slot 6", "showWaterFallInterstitialAd slot 7"), wdCalls());
+        assertEquals(List.of("closeWaterFallPatchAd slot 6", "showWaterFallInterstitialAd slot 7"), Logs.take(WD.TAG));
     }
 
     @Test
     public void showPatchShowsTheFloatIcon() {
         bridge.showPatch();
-        assertEquals(List.of("showWaterFallFloatIconAd slot 5"), wdCalls());
+        assertEquals(List.of("showWaterFallFloatIconAd slot 5"), Logs.take(WD.TAG));
     }
 }

@@ -34,17 +34,11 @@ public class GameAnswersTest {
         ShadowLog.clear();
     }
 
-    private List<String> scripts() {
-        List<String> scripts = Logs.of(Cocos2dxJavascriptJavaBridge.TAG);
-        ShadowLog.clear();
-        return scripts;
-    }
-
     @Test
     public void videoWithNetworkShowsSlotFourAndTellsTheGameItSucceeded() {
         bridge.videoAD();
         assertEquals(List.of("showWaterFallRewardAd slot 4"), Logs.of(WD.TAG));
-        assertEquals(List.of("window.Hall.videoSuccess();"), scripts());
+        assertEquals(List.of("window.Hall.videoSuccess();"), Logs.take(Cocos2dxJavascriptJavaBridge.TAG));
     }
 
     @Test
@@ -54,17 +48,17 @@ public class GameAnswersTest {
         bridge.videoAD();
         assertEquals("请连接网络", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(), Logs.of(WD.TAG));
-        assertEquals(List.of("window.Hall.videoFailed();", "cc.audioEngine.resumeAll();"), scripts());
+        assertEquals(List.of("window.Hall.videoFailed();", "cc.audioEngine.resumeAll();"), Logs.take(Cocos2dxJavascriptJavaBridge.TAG));
         controller.pause();
         bridge.videoAD();
-        assertEquals(List.of("window.Hall.videoFailed();"), scripts());
+        assertEquals(List.of("window.Hall.videoFailed();"), Logs.take(Cocos2dxJavascriptJavaBridge.TAG));
     }
 
     @Test
     public void purchaseResultsReachTheGame() {
         bridge.paySuccess();
         bridge.payFaild();
-        assertEquals(List.of("GameD.androidSend.buySuccess();", "GameD.androidSend.buyFaild();"), scripts());
+        assertEquals(List.of("GameD.androidSend.buySuccess();", "GameD.androidSend.buyFaild();"), Logs.take(Cocos2dxJavascriptJavaBridge.TAG));
     }
 
     @Test

@@ -10,4 +10,11 @@ final class Logs {
     static List<String> of(String tag) {
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
     }
+
+    /** The messages logged under one tag, then clears the whole log. */
+    static List<String> take(String tag) {
+        List<String> messages = of(tag);
+        ShadowLog.clear();
+        return messages;
+    }
 }
