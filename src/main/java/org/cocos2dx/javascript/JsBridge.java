@@ -640,9 +640,10 @@ public class JsBridge {
         // charset, so the header matches what is written. This does network I/O on the calling
         // thread, which Android rejects on the main thread.
         byte[] data = getRequestData(params, encoding).toString().getBytes();
+        HttpURLConnection httpURLConnection = null;
         try {
             URL url = new URL(path);
-            HttpURLConnection httpURLConnection = (HttpURLConnection)url.openConnection();
+            httpURLConnection = (HttpURLConnection)url.openConnection();
             httpURLConnection.setConnectTimeout(10 * 1000);
             httpURLConnection.setDoInput(true); // 打开输入流， 以便从服务器获取数据
             httpURLConnection.setDoOutput(true); // 打开输出流， 以便向服务器提交数据
@@ -653,14 +654,21 @@ public class JsBridge {
             OutputStream outputStream = httpURLConnection.getOutputStream(); // 获得一个输出流， 向服务器写数据
 
             outputStream.write(data); // 写入请求的字符串
+            outputStream.close();
             // Any status other than 200, or any IOException, leaves the result as the empty
             // string, so callers cannot tell failure from an empty 200 body.
             int response = httpURLConnection.getResponseCode(); // 获得服务器的响应码
             if (response == HttpURLConnection.HTTP_OK) {
                 InputStream inptStream = httpURLConnection.getInputStream();
                 httpResult = dealResponseResult(inptStream); // 处理服务器的响应结果
+                inptStream.close();
             }
-        } catch (IOException e) {}
+        } catch (IOException e) {
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
+        }
 
         return httpResult;
     }
