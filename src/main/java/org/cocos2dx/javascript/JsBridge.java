@@ -388,8 +388,7 @@ public class JsBridge {
         } else {
             mActivity.runOnUiThread(new Runnable() {
                 public void run() {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(mActivity, "请连接网络", 0).show();
+                    Toast.makeText(mActivity, "请连接网络", Toast.LENGTH_SHORT).show();
                 }
             });
             //网络问题 回调视频失败
