@@ -658,9 +658,9 @@ public class JsBridge {
             // string, so callers cannot tell failure from an empty 200 body.
             int response = httpURLConnection.getResponseCode(); // 获得服务器的响应码
             if (response == HttpURLConnection.HTTP_OK) {
-                InputStream inptStream = httpURLConnection.getInputStream();
-                httpResult = dealResponseResult(inptStream); // 处理服务器的响应结果
-                inptStream.close();
+                InputStream inputStream = httpURLConnection.getInputStream();
+                httpResult = dealResponseResult(inputStream); // 处理服务器的响应结果
+                inputStream.close();
             }
         } catch (IOException e) {
         } finally {
